@@ -1,0 +1,3 @@
+package com.dranonor.suratmuzammil.domain.model
+
+data class SurahSliderItem(val pageNo: Int)

@@ -1,0 +1,8 @@
+package com.dranonor.suratmuzammil.utils
+
+/**
+ * Callback with no arguments, so runCatchingInSafe can take a SAM lambda.
+ */
+fun interface RunCatching {
+    fun onCallback()
+}
