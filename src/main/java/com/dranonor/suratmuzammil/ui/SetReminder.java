@@ -551,27 +551,28 @@ public class SetReminder extends AppCompatActivity {
 
         Calendar now = Calendar.getInstance();
 
-        // When the stored time of day is already past today, nothing is scheduled by this call.
-        if(mApi.after(now)) {
-
-            // getting the alarm manager
-            AlarmManager am_one = (AlarmManager) getSystemService(ALARM_SERVICE);
-
-            Intent myIntent = new Intent(SetReminder.this, AlarmReceiver.class);
-
-            int interval = getDayInterval();
-
-            int index = 100;
-
-            // Request code 100 identifies the everyday alarm. A new getBroadcast call with the
-            // same code and intent refers to the same PendingIntent, so AlarmManager replaces the
-            // earlier schedule rather than adding a second one. From Android S a mutability flag
-            // is required, which is why FLAG_MUTABLE is passed there.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(SetReminder.this, index, myIntent,
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
-
-            am_one.setRepeating(AlarmManager.RTC_WAKEUP, mApi.getTimeInMillis(), interval, pendingIntent);
+        // A time of day already past today starts tomorrow.
+        if (!mApi.after(now)) {
+            mApi.add(Calendar.DATE, 1);
         }
+
+        // getting the alarm manager
+        AlarmManager am_one = (AlarmManager) getSystemService(ALARM_SERVICE);
+
+        Intent myIntent = new Intent(SetReminder.this, AlarmReceiver.class);
+
+        int interval = getDayInterval();
+
+        int index = 100;
+
+        // Request code 100 identifies the everyday alarm. A new getBroadcast call with the
+        // same code and intent refers to the same PendingIntent, so AlarmManager replaces the
+        // earlier schedule rather than adding a second one. From Android S a mutability flag
+        // is required, which is why FLAG_MUTABLE is passed there.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(SetReminder.this, index, myIntent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+
+        am_one.setRepeating(AlarmManager.RTC_WAKEUP, mApi.getTimeInMillis(), interval, pendingIntent);
     }
 
     //Method used for multiple day selection .
@@ -604,70 +605,42 @@ public class SetReminder extends AppCompatActivity {
 
         if (favourites != null) {
 
-            int dateDiff = 0;
             for (int i=0;i<favourites.size();i++){
 
+                // Each pass starts from today and moves to the weekday chosen in that pass.
+                calendar1.setTimeInMillis(calendar.getTimeInMillis());
                 int day = calendar.get(Calendar.DAY_OF_WEEK);
                 Log.i("check","value of Day of week is "+day);
 
                 String dee = favourites.get(i); //0 for Monday , 1 for Tuesday on so on
                 Log.i("check","value of dee is "+dee);
                 Log.i("check","list favourites: "+favourites);
-                // The labels "0"–"6" follow the item order in DaysDialog, Monday to Sunday. Any
-                // other value leaves calendar1 and dateDiff as they were from the previous pass.
+                // The labels "0"–"6" follow the item order in DaysDialog, Monday to Sunday.
                 switch (dee){
 
                     case "0": Log.d("maria","index2");
-                        // calendar1 is shared across loop passes, so each pass moves the same
-                        // instance to the weekday chosen in that pass before its time is set.
                         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-                        // dateDiff is the distance between today's DAY_OF_WEEK (Sunday = 1 …
-                        // Saturday = 7) and the chosen weekday, and Math.abs below removes the
-                        // sign. For example, today Thursday (5) and Monday chosen gives |5 − 2| =
-                        // 3, which becomes the repeat interval through getMultipleDayInterval.
-                        dateDiff = (day-2);
                         Log.i("check","No idea of 0");
                         break;
                     case "1": Log.d("maria","index2");
                         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
-                        // For Tuesday the Saturday case (7) is split off and given 1. Every other
-                        // day uses |day − 3|, so Sunday (1) gives 2 and Monday (2) gives 1.
-                        if(day == 7){
-                            dateDiff = 1;
-
-                        }else if(day < 7){
-                            dateDiff = (day-3);
-                        }
                         break;
                     case "2": Log.d("maria","index2");
                         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
-                        dateDiff = (day-4);
                         break;
                     case "3":
                         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
-                        dateDiff = (day-5);
                         break;
                     case "4": Log.d("maria","index2");
                         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
-                        dateDiff = (day-6);
                         break;
                     case "5": Log.d("maria","index2");
                         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
-                        dateDiff = (day-7);
-
                         break;
                     case "6": Log.d("maria","index2");
                         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-                        // For Sunday (constant 1) the result is day − 1, so today Sunday gives 0
-                        // and today Saturday gives 6.
-                        dateDiff = (day-1);
-
                         break;
                 }
-
-                //getting the absolute value
-                dateDiff = Math.abs(dateDiff);
-                Log.i("check", "Here "+dateDiff);
 
                 //Getting the time in hour and min
                 hour = (int) prefs.getLong("hour", 0);
@@ -689,35 +662,35 @@ public class SetReminder extends AppCompatActivity {
                 // getting the alarm manager
                 AlarmManager alarmMgr = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-                // Only a trigger still ahead of now is scheduled. A chosen weekday or time that
-                // has already passed this week gets no alarm from this call.
-                if(calendar1.after(now)) {
-
-                    Intent myIntent = new Intent(SetReminder.this, AlarmReceiver.class);
-
-                    PendingIntent pendingIntent;
-
-                    int interval = getMultipleDayInterval(dateDiff);
-
-                    // Each selected day gets its own request code (5, 6, 7 …). This keeps it out
-                    // of the way of the everyday alarm's code 100 and of the other days' codes, so
-                    // each one stays a separate PendingIntent.
-                    final int requestCode = (i + 5);
-
-                    if(android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.S) {
-
-                        pendingIntent = PendingIntent.getBroadcast(SetReminder.this, requestCode, myIntent, PendingIntent.FLAG_MUTABLE);
-                    }
-
-                    else {
-                        pendingIntent = PendingIntent.getBroadcast(SetReminder.this, requestCode, myIntent, 0);
-                    }
-
-                    //Repeating the alarm after certain Interval
-                    alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), interval, pendingIntent);
-
-                    intentArray.add(pendingIntent);
+                // A weekday or time already past this week starts next week.
+                if (!calendar1.after(now)) {
+                    calendar1.add(Calendar.WEEK_OF_YEAR, 1);
                 }
+
+                Intent myIntent = new Intent(SetReminder.this, AlarmReceiver.class);
+
+                PendingIntent pendingIntent;
+
+                int interval = getMultipleDayInterval(7);
+
+                // Each selected day gets its own request code (5, 6, 7 …). This keeps it out
+                // of the way of the everyday alarm's code 100 and of the other days' codes, so
+                // each one stays a separate PendingIntent.
+                final int requestCode = (i + 5);
+
+                if(android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.S) {
+
+                    pendingIntent = PendingIntent.getBroadcast(SetReminder.this, requestCode, myIntent, PendingIntent.FLAG_MUTABLE);
+                }
+
+                else {
+                    pendingIntent = PendingIntent.getBroadcast(SetReminder.this, requestCode, myIntent, 0);
+                }
+
+                //Repeating the alarm after certain Interval
+                alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), interval, pendingIntent);
+
+                intentArray.add(pendingIntent);
             }
         }
     }
@@ -726,14 +699,15 @@ public class SetReminder extends AppCompatActivity {
 
         Intent alarmIntent = new Intent(SetReminder.this, AlarmReceiver.class);
 
-        // This builds an activity PendingIntent with request code 0 and asks AlarmManager to
-        // cancel whatever matches it. FLAG_UPDATE_CURRENT is combined with the mutability flag
-        // that Android S and later require.
-        PendingIntent sender = PendingIntent.getActivity(SetReminder.this, 0, alarmIntent, getPendingIntentFlags());
-
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-        alarmManager.cancel(sender);
+        // The alarms are broadcasts to AlarmReceiver: request code 100 for everyday and 5, 6, ...
+        // for the chosen days (seven at most). FLAG_UPDATE_CURRENT is combined with the
+        // mutability flag that Android S and later require.
+        for (int requestCode : new int[]{100, 5, 6, 7, 8, 9, 10, 11}) {
+            PendingIntent sender = PendingIntent.getBroadcast(SetReminder.this, requestCode, alarmIntent, getPendingIntentFlags());
+            alarmManager.cancel(sender);
+        }
     }
 
 
@@ -796,9 +770,8 @@ public class SetReminder extends AppCompatActivity {
     }
 
     private int getMultipleDayInterval(int dateDiff) {
-        // The result is dateDiff whole days in milliseconds. dateDiff is at most 6 here, so the
-        // largest value is 6 × 86400000 = 518400000, which fits in an int. From 25 days upward the
-        // product would pass Integer.MAX_VALUE.
+        // The result is dateDiff whole days in milliseconds: a week is 7 × 86400000 = 604800000,
+        // which fits in an int. From 25 days upward the product would pass Integer.MAX_VALUE.
         int interval = dateDiff * 86400000;
         return interval;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("DialogUtilsKt")
+
 package com.dranonor.suratmuzammil.utils
 
 import android.content.Context

@@ -31,7 +31,7 @@ class SurahSliderAdapter(
         item: SurahSliderItem
     ) {
         with(holder.viewBinding) {
-            val resId = getDrawableByName(root.context, "pg${item.pageNo}")
+            val resId = root.context.getDrawableByName("pg${item.pageNo}")
             resId?.let {
                 iv.setImageDrawable(resId)
             }

@@ -29,7 +29,7 @@ class SurahViewActivity : BaseActivity<ActivitySurahViewBinding>(ActivitySurahVi
     fun setAdFree(isAdFree: Boolean) {
         edit.putBoolean(resources.getString(R.string.pref_remove_ads_key), isAdFree).commit()
     }
-    override fun getNavControllerViewId(): Int? = null
+    override val navControllerViewId: Int? = null
 
     override fun backPressedCallback() {
         if (!isAdFree()) {

@@ -120,8 +120,13 @@ class BillingClientLifecycle(
     override fun onProductDetailsResponse(billingResult: BillingResult, skuDetailsList: MutableList<ProductDetails>) {
         val response = BillingResponse(billingResult.responseCode)
         when {
-            response.isOk && skuDetailsList != null -> skusWithProductDetails.value =
-                skusWithProductDetails.value + skuDetailsList.associateBy { it.productId }
+            response.isOk && skuDetailsList != null -> {
+                skusWithProductDetails.value =
+                    skusWithProductDetails.value + skuDetailsList.associateBy { it.productId }
+                productsWithProductDetails.postValue(
+                    skusWithProductDetails.value.mapNotNull { (id, details) -> details?.let { id to it } }.toMap()
+                )
+            }
 
             response.canFailGracefully -> Log.w(
                 TAG,

@@ -2,6 +2,7 @@ package com.dranonor.suratmuzammil.billing.data.repository
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.dranonor.suratmuzammil.CustomApp
@@ -28,6 +29,8 @@ class BillingRepositoryImpl(private val billingClientLifecycle: BillingClientLif
                     SupervisorJob() + Dispatchers.Default
                 ), SUBS_PRODUCT_IDS, IN_APP_PRODUCT_IDS
             )
+            // The client is made and connected when the process is created.
+            ProcessLifecycleOwner.get().lifecycle.addObserver(cache)
 
             return BillingRepositoryImpl(cache)
         }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads' LoadAdError: why an ad could not be loaded.
+ */
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
