@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +16,10 @@ import androidx.navigation.Navigation;
 import androidx.viewbinding.ViewBinding;
 
 import com.dranonor.suratmuzammil.R;
+import com.dranonor.suratmuzammil.utils.ads.NativeTemplateStyle;
+import com.dranonor.suratmuzammil.utils.ads.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Subclasses supply the binding and the setup hooks; the hooks run only after the view and
@@ -59,6 +64,29 @@ public abstract class BaseFragment<dataBinding extends ViewBinding> extends Frag
     public abstract void setupTheme();
 
     public abstract void setupClickListeners();
+
+    /**
+     * The install screens' ad: while not ad-free a native ad fills the template, otherwise the
+     * container is emptied instead.
+     */
+    protected void loadNativeAd(TemplateView template, FrameLayout adViewContainer) {
+        if (!isAdFree()) {
+            final AdRequest adRequest = new AdRequest.Builder().build();
+            new AdLoader.Builder(requireContext(), getString(R.string.admob_native_ad_2))
+                    .forNativeAd(nativeAd -> {
+                        // onDestroyView sets binding to null, so an ad arriving after the view is
+                        // gone is dropped.
+                        if (binding != null) {
+                            template.setStyles(new NativeTemplateStyle.Builder().build());
+                            template.setNativeAd(nativeAd);
+                        }
+                    })
+                    .build()
+                    .loadAd(adRequest);
+        } else {
+            adViewContainer.removeAllViews();
+        }
+    }
 
     public boolean isAdFree() {
         return mSharedPreferences.getBoolean(getResources().getString(R.string.pref_remove_ads_key),
