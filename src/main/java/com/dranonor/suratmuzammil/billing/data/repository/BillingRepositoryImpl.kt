@@ -29,8 +29,8 @@ class BillingRepositoryImpl(private val billingClientLifecycle: BillingClientLif
                     SupervisorJob() + Dispatchers.Default
                 ), SUBS_PRODUCT_IDS, IN_APP_PRODUCT_IDS
             )
-            // The client is made and connected when the process is created.
-            ProcessLifecycleOwner.get().lifecycle.addObserver(cache)
+            // The client is made and connected once, as the process (the app) is created.
+            cache.onCreate(ProcessLifecycleOwner.get())
 
             return BillingRepositoryImpl(cache)
         }
