@@ -6,8 +6,6 @@ package com.android.billingclient.api;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.util.Collections;
-import java.util.List;
 
 public final class Purchase {
 
@@ -41,10 +39,6 @@ public final class Purchase {
 
     public String getPurchaseToken() {
         return purchaseToken;
-    }
-
-    public List<String> getProducts() {
-        return Collections.singletonList(productId);
     }
 
     String getProductType() {

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class TemplateView extends FrameLayout {
 
     private final GntSmallTemplateViewBinding binding;
-    private NativeTemplateStyle styles;
 
     public TemplateView(Context context) {
         super(context);
@@ -29,8 +28,8 @@ public class TemplateView extends FrameLayout {
         binding = GntSmallTemplateViewBinding.inflate(LayoutInflater.from(getContext()), this);
     }
 
+    /** No style option exists yet, so the template keeps the look its layout gives it. */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
