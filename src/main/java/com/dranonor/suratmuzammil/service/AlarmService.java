@@ -64,7 +64,7 @@ public class AlarmService extends IntentService {
         // Sets whether notification posted to this channel should vibrate.
         androidChannel.enableVibration(true);
         // Sets the notification light color for notifications posted to this channel
-        androidChannel.setLightColor(R.color.browser_actions_bg_grey);
+        androidChannel.setLightColor(getColor(R.color.browser_actions_bg_grey));
         // Sets whether notifications posted to this channel appear on the lockscreen or not
         androidChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
 
@@ -132,6 +132,13 @@ public class AlarmService extends IntentService {
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The notification auto-cancels when tapped.
         notificationManager.notify(NOTIFICATION_ID, builder.build());
+
+        // AlarmReceiver starts this service with startForegroundService from API 26, which needs
+        // startForeground. Detaching keeps the notification once the service stops.
+        if (Build.VERSION.SDK_INT >= 26) {
+            startForeground(NOTIFICATION_ID, builder.build());
+            stopForeground(STOP_FOREGROUND_DETACH);
+        }
 
         Log.i(TAG, "Notifications sent.");
     }

@@ -41,7 +41,7 @@ public class NotificationHelper  extends ContextWrapper {
         NotificationChannel notificationChannel = new NotificationChannel(channel_ID,channel_name,NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.enableLights(true);
         notificationChannel.enableVibration(true);
-        notificationChannel.setLightColor(R.color.browser_actions_bg_grey);
+        notificationChannel.setLightColor(getColor(R.color.browser_actions_bg_grey));
         notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         getManager().createNotificationChannel(notificationChannel);
     }

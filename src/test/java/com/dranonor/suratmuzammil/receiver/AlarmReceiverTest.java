@@ -52,8 +52,12 @@ public class AlarmReceiverTest {
 
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(AlarmService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildIntentService(AlarmService.class, service).create().handleIntent();
+        AlarmService alarmService = Robolectric.buildIntentService(AlarmService.class, service).create().handleIntent().get();
         assertEquals(MainActivity.class.getName(), opens(notifications.getNotification(1)));
+        // Started with startForegroundService, it goes to the foreground and leaves its notification.
+        assertEquals(1, shadowOf(alarmService).getLastForegroundNotificationId());
+        assertTrue(shadowOf(alarmService).isForegroundStopped());
+        assertFalse(shadowOf(alarmService).getNotificationShouldRemoved());
     }
 
     @Test
