@@ -33,8 +33,8 @@ fun Context.showExitDialog(
             runCatchingInSafe { listener.onNeutralButtonClick() }
         }.setNegativeButton(getString(R.string.no_text)) { dialog, _ ->
             runCatchingInSafe { listener.onNegativeButtonClick(dialog) }
-        }.setOnDismissListener { dialog ->
-            // Dismissing the dialog is reported as a negative answer
+        }.setOnCancelListener { dialog ->
+            // Cancelling the dialog (back or a touch outside) is reported as a negative answer
             runCatchingInSafe { listener.onNegativeButtonClick(dialog) }
         }.setPositiveButton(getString(R.string.yes_text)) { _, _ ->
             runCatchingInSafe { listener.onPositiveButtonClick() }

@@ -19,6 +19,8 @@ import androidx.navigation.Navigation;
 import com.android.billingclient.api.BillingClient;
 import com.dranonor.suratmuzammil.Launcher;
 import com.dranonor.suratmuzammil.R;
+import com.dranonor.suratmuzammil.utils.AlertDialogCallback;
+import com.dranonor.suratmuzammil.utils.DialogUtilsKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J12: back closes the drawer, pops to Home, and on Home asks before leaving. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,24 @@ public class BackTest {
         backToExitDialog(main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void exitDialogReportsOnlyTheAnswerGiven() throws Exception {
+        MainActivity main = Launcher.<MainActivity>start().get();
+        List<String> answers = new ArrayList<>();
+        AlertDialogCallback record = new AlertDialogCallback() {
+            @Override public void onNeutralButtonClick(Integer dialogId) { answers.add("rate"); }
+            @Override public void onNegativeButtonClick(DialogInterface dialog) { answers.add("no"); }
+            @Override public void onPositiveButtonClick(Integer dialogId) { answers.add("yes"); }
+        };
+        for (int button : new int[]{DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            DialogUtilsKt.showExitDialog(main, null, true, record).getButton(button).performClick();
+            shadowOf(getMainLooper()).idle();
+        }
+        DialogUtilsKt.showExitDialog(main, null, true, record).cancel();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("rate", "no", "yes", "no"), answers);
     }
 
     @Test
