@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google's UMP ConsentInformation: an update always succeeds (posted to the main
- * looper) and finds no consent is required, so ads may be requested from then on in this process.
+ * looper) and finds no consent is required, so ads may be requested from then on in this process,
+ * unless a test's own call has the user refuse consent.
  */
 package com.google.android.ump;
 
@@ -18,7 +19,8 @@ public final class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
-    private boolean updated;
+    boolean updated;
+    private static boolean refusedByTest;
 
     ConsentInformation() {
     }
@@ -32,7 +34,12 @@ public final class ConsentInformation {
         });
     }
 
+    /** For tests only: whether the user has refused consent, so that no ads may be requested. */
+    public static void setRefusedForTest(boolean refused) {
+        refusedByTest = refused;
+    }
+
     public boolean canRequestAds() {
-        return updated;
+        return updated && !refusedByTest;
     }
 }

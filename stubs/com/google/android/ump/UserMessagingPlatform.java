@@ -22,7 +22,7 @@ public final class UserMessagingPlatform {
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,
             ConsentForm.OnConsentFormDismissedListener listener) {
-        FormError error = consentInformation.canRequestAds()
+        FormError error = consentInformation.updated
                 ? null
                 : new FormError(FormError.INVALID_OPERATION, "Request a consent info update first");
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(error));

@@ -298,12 +298,17 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding> {
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this);
 
+        // A purchases emission that came before consent showed no banner, so it is shown now. The
+        // consent callback may come after the activity is destroyed, when binding is null.
+        if (binding != null && !isAdFree()) {
+            showBannerAds();
+        }
     }
 
     /**
-     * This is called on every purchases emission. Each call with no purchase shows a banner and
-     * reveals the subscription tab, and each call with a purchase removes every view from the ad
-     * container and hides those controls.
+     * This is called on every purchases emission. Each call with no purchase shows the banner (once
+     * consent allows ads) and reveals the subscription tab, and each call with a purchase removes
+     * every view from the ad container and hides those controls.
      */
     public void queryPrefPurchases() {
         if (!isAdFree()) {
@@ -328,6 +333,11 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding> {
     }
 
     public void showBannerAds() {
+        // No ad is requested before consent allows it, and a banner already shown is kept rather
+        // than stacking another on every purchases emission.
+        if (!consentInformation.canRequestAds() || binding.appBarMainNav.adViewContainer.getChildCount() > 0) {
+            return;
+        }
         //add adViews to adView container
         AdView adView = new AdView(this);
         adView.setAdSize(getAdSize());
