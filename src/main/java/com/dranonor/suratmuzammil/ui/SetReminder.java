@@ -157,9 +157,9 @@ public class SetReminder extends AppCompatActivity {
             rbOneDaySelection.setChecked(false);
             etDay.setVisibility(View.INVISIBLE);
 
-            // hour is 0 after ClearAll, so a zero hour is read as "no time stored". minute is set
-            // to −1 there, which the ">= 0" check also rejects.
-            if (prefs.getLong("hour", 0) > 0 && prefs.getLong("minute", 0) >= 0) {
+            // hour is 0 (midnight) after ClearAll, so "no time stored" is read from minute, which
+            // is set to −1 there; a value that was never stored reads as −1 too.
+            if (prefs.getLong("hour", -1) >= 0 && prefs.getLong("minute", -1) >= 0) {
                 etTime.setText(prefs.getLong("hour", 0) + ":" + prefs.getLong("minute", 0) + ":00 "  + prefs.getString("am_pm", "")+" ");
             }
         } else if (dayType.equals("oneday")) {
@@ -181,7 +181,7 @@ public class SetReminder extends AppCompatActivity {
                         + prefs.getLong("yy", 0) + " ");
             }
 
-            if (prefs.getLong("hour", 0) > 0 && prefs.getLong("minute", 0) >= 0) {
+            if (prefs.getLong("hour", -1) >= 0 && prefs.getLong("minute", -1) >= 0) {
                 etTime.setText(prefs.getLong("hour", 0) + ":" + prefs.getLong("minute", 0) + ":00 " + prefs.getString("am_pm", "")+ " ");
             }
 
@@ -403,7 +403,7 @@ public class SetReminder extends AppCompatActivity {
         radioGroupDay.setVisibility(View.INVISIBLE);
 
         // minute is set to −1 rather than 0 so that the restore checks in onCreate treat it as
-        // "unset". hour 0 acts the same way.
+        // "unset"; hour 0 is midnight.
         edit.putString("Day", "");
         edit.putLong("hour", 0);
         edit.putLong("minute", -1);
