@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.Window
 import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -76,4 +77,18 @@ abstract class BaseActivity<T : ViewBinding>(
     }
 
     abstract fun backPressedCallback()
+}
+
+/**
+ * Registers a back callback tied to this activity's lifecycle. shouldEnabled sets whether it
+ * intercepts back at first.
+ */
+inline fun AppCompatActivity.onBackPressed(shouldEnabled: Boolean, crossinline callback: () -> Unit) {
+    onBackPressedDispatcher.addCallback(
+        this, object :
+            OnBackPressedCallback(shouldEnabled) {
+            override fun handleOnBackPressed() {
+                callback()
+            }
+        })
 }

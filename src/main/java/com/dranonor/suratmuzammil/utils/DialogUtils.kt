@@ -1,5 +1,3 @@
-@file:JvmName("DialogUtilsKt")
-
 package com.dranonor.suratmuzammil.utils
 
 import android.content.Context
