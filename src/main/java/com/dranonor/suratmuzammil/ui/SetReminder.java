@@ -88,16 +88,16 @@ public class SetReminder extends AppCompatActivity {
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        switchReminder = (Switch) findViewById(R.id.switchReminder);
+        switchReminder = findViewById(R.id.switchReminder);
 
-        rbManual = (RadioButton) findViewById(R.id.rbManual);
-        tvGroupDay = (TextView) findViewById(R.id.tvGroupDay);
-        radioGroupDay = (RadioGroup) findViewById(R.id.radioGroupDay);
+        rbManual = findViewById(R.id.rbManual);
+        tvGroupDay = findViewById(R.id.tvGroupDay);
+        radioGroupDay = findViewById(R.id.radioGroupDay);
 
-        rbAllDay = (RadioButton) findViewById(R.id.rbAllDay);
-        rbOneDaySelection = (RadioButton) findViewById(R.id.rbOneDaySelection);
+        rbAllDay = findViewById(R.id.rbAllDay);
+        rbOneDaySelection = findViewById(R.id.rbOneDaySelection);
 
-        etDay = (EditText) findViewById(R.id.etDay);
+        etDay = findViewById(R.id.etDay);
 
 
         etDay.setOnClickListener(v -> {
@@ -106,7 +106,7 @@ public class SetReminder extends AppCompatActivity {
             DaysDialog();
         });
 
-        etTime = (EditText) findViewById(R.id.etTime);
+        etTime = findViewById(R.id.etTime);
 
         etTime.setOnClickListener(v -> {
             showDialog(TIME_DIALOG_ID);
@@ -200,13 +200,13 @@ public class SetReminder extends AppCompatActivity {
                 final Calendar c1 = Calendar.getInstance();
                 hour = c1.get(Calendar.HOUR_OF_DAY);
                 minute = c1.get(Calendar.MINUTE);
-                String a = "";
+                String amPm = "";
                 if (hour < 12) {
-                    a = "AM";
+                    amPm = "AM";
                 } else {
-                    a = "PM";
+                    amPm = "PM";
                 }
-                etTime.setText(hour + ":" + minute + ":00 " + a);
+                etTime.setText(hour + ":" + minute + ":00 " + amPm);
 
                 // offSwitch is 1 only after the switch has been turned off. This keeps the toast
                 // quiet when the radio group changes as part of switching off.
@@ -216,7 +216,7 @@ public class SetReminder extends AppCompatActivity {
                 // The hour is saved in 24-hour form; am_pm is kept only for display.
                 edit.putLong("hour", c1.get(Calendar.HOUR_OF_DAY));
                 edit.putLong("minute", c1.get(Calendar.MINUTE));
-                edit.putString("am_pm", a);
+                edit.putString("am_pm", amPm);
                 // commit writes synchronously, so the values are on disk before any later read in
                 // this activity.
                 edit.commit();
@@ -264,18 +264,18 @@ public class SetReminder extends AppCompatActivity {
 
                 etDay.setVisibility(View.INVISIBLE);
                 final Calendar c1 = Calendar.getInstance();
-                String a = "AM";
+                String amPm = "AM";
                 if (c1.get(Calendar.HOUR_OF_DAY) < 12) {
-                    a = "AM";
+                    amPm = "AM";
                 } else {
-                    a = "PM";
+                    amPm = "PM";
                 }
 
-                etTime.setText(c1.get(Calendar.HOUR_OF_DAY) + ":" + c1.get(Calendar.MINUTE) + ":00 " + a);
+                etTime.setText(c1.get(Calendar.HOUR_OF_DAY) + ":" + c1.get(Calendar.MINUTE) + ":00 " + amPm);
 
                 edit.putLong("hour", c1.get(Calendar.HOUR_OF_DAY));
                 edit.putLong("minute", c1.get(Calendar.MINUTE));
-                edit.putString("am_pm", a);
+                edit.putString("am_pm", amPm);
                 edit.commit();
 
             } else {
@@ -304,7 +304,7 @@ public class SetReminder extends AppCompatActivity {
         // The list holds Integer indexes in the order the boxes were ticked, not in weekday order.
         // Unticking removes the value by object rather than by position, which is why
         // Integer.valueOf is used.
-        final ArrayList seletedItems=new ArrayList();
+        final ArrayList selectedItems=new ArrayList();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.create();
@@ -312,11 +312,11 @@ public class SetReminder extends AppCompatActivity {
         builder.setMultiChoiceItems(items,null, (dialog, indexSelected, isChecked) -> {
             if (isChecked) {
                 // If the user checked the item, add it to the selected items
-                seletedItems.add(indexSelected);
+                selectedItems.add(indexSelected);
 
-            } else if (seletedItems.contains(indexSelected)) {
+            } else if (selectedItems.contains(indexSelected)) {
                 // Else, if the item is already in the array, remove it
-                seletedItems.remove(Integer.valueOf(indexSelected));
+                selectedItems.remove(Integer.valueOf(indexSelected));
 
             }
         })
@@ -327,37 +327,37 @@ public class SetReminder extends AppCompatActivity {
 
                     // If the user presses OK with nothing ticked, nothing is stored and no time
                     // picker opens.
-                    if (seletedItems.size() > 0) { // If the user select somethings
+                    if (selectedItems.size() > 0) { // If the user select somethings
 
-                        String dee ="";
+                        String dayName = "";
 
-                        for (int i = 0 ; i < seletedItems.size(); i ++) {
+                        for (int i = 0 ; i < selectedItems.size(); i ++) {
 
-                            switch ((int)seletedItems.get(i)) {
+                            switch ((int)selectedItems.get(i)) {
                                 case 0:
-                                    dee = "Monday";
+                                    dayName = "Monday";
                                     break;
 
-                                case 1: dee = "Tuesday";
+                                case 1: dayName = "Tuesday";
                                     break;
 
-                                case 2: dee = "Wednesday";
+                                case 2: dayName = "Wednesday";
                                     break;
 
-                                case 3: dee = "Thursday";
+                                case 3: dayName = "Thursday";
                                     break;
 
-                                case 4: dee = "Friday";
+                                case 4: dayName = "Friday";
                                     break;
 
-                                case 5: dee = "Saturday";
+                                case 5: dayName = "Saturday";
                                     break;
 
-                                case 6: dee = "Sunday";
+                                case 6: dayName = "Sunday";
                                     break;
                             }
 
-                            nameDays.append(dee);
+                            nameDays.append(dayName);
                             nameDays.append(",");
                         }
 
@@ -376,7 +376,7 @@ public class SetReminder extends AppCompatActivity {
                         edit = prefs.edit();
 
                         // Store the Integer Value selected Days into the respect indexes by converting the value to String using Gson
-                        String json = new Gson().toJson(seletedItems);
+                        String json = new Gson().toJson(selectedItems);
                         edit.putString("ListDaysIndex", json);
                         edit.putString("ListDaysName", nameDays.toString());
                         edit.putString("Day", "oneday");
@@ -444,19 +444,19 @@ public class SetReminder extends AppCompatActivity {
 
             hour = selectedHour;
             minute = selectedMinute;
-            String a = "";
+            String amPm = "";
             if (hour < 12) {
-                a = "AM";
+                amPm = "AM";
             } else {
-                a = "PM";
+                amPm = "PM";
             }
 
-            etTime.setText(hour + ":" + minute + ":00 " + a);
+            etTime.setText(hour + ":" + minute + ":00 " + amPm);
 
 
             edit.putLong("hour", hour);
             edit.putLong("minute", minute);
-            edit.putString("am_pm", a);
+            edit.putString("am_pm", amPm);
             // apply also flushes any edits still pending on this editor, such as the day list from
             // DaysDialog. The stored "Day" value then decides below whether a repeating daily
             // alarm or weekday alarms are scheduled.
@@ -539,48 +539,46 @@ public class SetReminder extends AppCompatActivity {
         edit = prefs.edit();
 
 
-        Calendar mApi = Calendar.getInstance();
-        mApi.setTimeInMillis(System.currentTimeMillis());
+        Calendar alarmCalendar = Calendar.getInstance();
+        alarmCalendar.setTimeInMillis(System.currentTimeMillis());
 
         //Set the time to everyday
         hour = (int) prefs.getLong("hour", 0);
         minute = (int) prefs.getLong("minute", 0);
-        mApi.set(Calendar.HOUR_OF_DAY, hour);//HOUR_OF_DAY as we set in 24 hrs frmat
-        mApi.set(Calendar.MINUTE, minute);
-        mApi.set(Calendar.SECOND, 0);
+        alarmCalendar.set(Calendar.HOUR_OF_DAY, hour);//HOUR_OF_DAY as we set in 24 hrs frmat
+        alarmCalendar.set(Calendar.MINUTE, minute);
+        alarmCalendar.set(Calendar.SECOND, 0);
 
         Calendar now = Calendar.getInstance();
 
         // A time of day already past today starts tomorrow.
-        if (!mApi.after(now)) {
-            mApi.add(Calendar.DATE, 1);
+        if (!alarmCalendar.after(now)) {
+            alarmCalendar.add(Calendar.DATE, 1);
         }
 
         // getting the alarm manager
-        AlarmManager am_one = (AlarmManager) getSystemService(ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
         Intent myIntent = new Intent(SetReminder.this, AlarmReceiver.class);
 
         int interval = getDayInterval();
 
-        int index = 100;
+        int requestCode = 100;
 
         // Request code 100 identifies the everyday alarm. A new getBroadcast call with the
         // same code and intent refers to the same PendingIntent, so AlarmManager replaces the
         // earlier schedule rather than adding a second one. From Android S a mutability flag
         // is required, which is why FLAG_MUTABLE is passed there.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(SetReminder.this, index, myIntent,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(SetReminder.this, requestCode, myIntent,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
 
-        am_one.setRepeating(AlarmManager.RTC_WAKEUP, mApi.getTimeInMillis(), interval, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmCalendar.getTimeInMillis(), interval, pendingIntent);
     }
 
     //Method used for multiple day selection .
     //The selected day indexes are stored with Gson as a string in Shared Preference, so Gson is
     //used again to recover them
     public void setOnceManual(){
-
-        ArrayList<PendingIntent> intentArray = new ArrayList<PendingIntent>();
 
         Log.i("check","Here reached");
 
@@ -597,48 +595,48 @@ public class SetReminder extends AppCompatActivity {
 
         //To Store into the ArrayList Object
         Type type = new TypeToken<List<String>>() {}.getType();
-        List<String> favourites = new Gson().fromJson(json, type);
-        Calendar calendar = Calendar.getInstance();
-        Calendar calendar1 = Calendar.getInstance();
+        List<String> dayIndexes = new Gson().fromJson(json, type);
+        Calendar today = Calendar.getInstance();
+        Calendar alarmCalendar = Calendar.getInstance();
 
         stopAlarm();
 
-        if (favourites != null) {
+        if (dayIndexes != null) {
 
-            for (int i=0;i<favourites.size();i++){
+            for (int i=0;i<dayIndexes.size();i++){
 
                 // Each pass starts from today and moves to the weekday chosen in that pass.
-                calendar1.setTimeInMillis(calendar.getTimeInMillis());
-                int day = calendar.get(Calendar.DAY_OF_WEEK);
+                alarmCalendar.setTimeInMillis(today.getTimeInMillis());
+                int day = today.get(Calendar.DAY_OF_WEEK);
                 Log.i("check","value of Day of week is "+day);
 
-                String dee = favourites.get(i); //0 for Monday , 1 for Tuesday on so on
-                Log.i("check","value of dee is "+dee);
-                Log.i("check","list favourites: "+favourites);
+                String dayIndex = dayIndexes.get(i); //0 for Monday , 1 for Tuesday on so on
+                Log.i("check","value of dayIndex is "+dayIndex);
+                Log.i("check","list dayIndexes: "+dayIndexes);
                 // The labels "0"–"6" follow the item order in DaysDialog, Monday to Sunday.
-                switch (dee){
+                switch (dayIndex){
 
                     case "0": Log.d("maria","index2");
-                        calendar1.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+                        alarmCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                         Log.i("check","No idea of 0");
                         break;
                     case "1": Log.d("maria","index2");
-                        calendar1.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
+                        alarmCalendar.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
                         break;
                     case "2": Log.d("maria","index2");
-                        calendar1.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
+                        alarmCalendar.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
                         break;
                     case "3":
-                        calendar1.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
+                        alarmCalendar.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
                         break;
                     case "4": Log.d("maria","index2");
-                        calendar1.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
+                        alarmCalendar.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
                         break;
                     case "5": Log.d("maria","index2");
-                        calendar1.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
+                        alarmCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
                         break;
                     case "6": Log.d("maria","index2");
-                        calendar1.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                        alarmCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                         break;
                 }
 
@@ -652,9 +650,9 @@ public class SetReminder extends AppCompatActivity {
                 Log.i("check", "hour now set to "+hour);
                 Log.i("check","min now set to "+minute);
 
-                calendar1.set(Calendar.MINUTE, minute);
-                calendar1.set(Calendar.HOUR_OF_DAY, hour);
-                calendar1.set(Calendar.SECOND, 0);
+                alarmCalendar.set(Calendar.MINUTE, minute);
+                alarmCalendar.set(Calendar.HOUR_OF_DAY, hour);
+                alarmCalendar.set(Calendar.SECOND, 0);
 
                 //System current time
                 Calendar now = Calendar.getInstance();
@@ -663,8 +661,8 @@ public class SetReminder extends AppCompatActivity {
                 AlarmManager alarmMgr = (AlarmManager) getSystemService(ALARM_SERVICE);
 
                 // A weekday or time already past this week starts next week.
-                if (!calendar1.after(now)) {
-                    calendar1.add(Calendar.WEEK_OF_YEAR, 1);
+                if (!alarmCalendar.after(now)) {
+                    alarmCalendar.add(Calendar.WEEK_OF_YEAR, 1);
                 }
 
                 Intent myIntent = new Intent(SetReminder.this, AlarmReceiver.class);
@@ -676,7 +674,7 @@ public class SetReminder extends AppCompatActivity {
                 // Each selected day gets its own request code (5, 6, 7 …). This keeps it out
                 // of the way of the everyday alarm's code 100 and of the other days' codes, so
                 // each one stays a separate PendingIntent.
-                final int requestCode = (i + 5);
+                final int requestCode = i + 5;
 
                 if(android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.S) {
 
@@ -688,9 +686,7 @@ public class SetReminder extends AppCompatActivity {
                 }
 
                 //Repeating the alarm after certain Interval
-                alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), interval, pendingIntent);
-
-                intentArray.add(pendingIntent);
+                alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, alarmCalendar.getTimeInMillis(), interval, pendingIntent);
             }
         }
     }
@@ -765,14 +761,12 @@ public class SetReminder extends AppCompatActivity {
 
     private int getDayInterval() {
         // 86400000 ms = 24 h × 60 min × 60 s × 1000 ms, so one day.
-        int interval = 86400000;
-        return interval;
+        return (int) AlarmManager.INTERVAL_DAY;
     }
 
     private int getMultipleDayInterval(int dateDiff) {
         // The result is dateDiff whole days in milliseconds: a week is 7 × 86400000 = 604800000,
         // which fits in an int. From 25 days upward the product would pass Integer.MAX_VALUE.
-        int interval = dateDiff * 86400000;
-        return interval;
+        return dateDiff * (int) AlarmManager.INTERVAL_DAY;
     }
 }
