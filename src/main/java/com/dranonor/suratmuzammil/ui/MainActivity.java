@@ -57,7 +57,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding> {
 
     @Override
     public ActivityMainBinding getActivityBinding(LayoutInflater layoutInflater) {
-        return ActivityMainBinding.inflate(getLayoutInflater());
+        return ActivityMainBinding.inflate(layoutInflater);
     }
 
     @Override
@@ -162,13 +162,13 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding> {
             // The package is looked up only to choose between an explicit and an implicit VIEW
             // intent. Both open the same link.
             if (pm.getLaunchIntentForPackage("com.google.android.youtube") != null) {
-                Intent sIntent = new Intent(Intent.ACTION_VIEW);
-                sIntent.setData(Uri.parse("https://www.youtube.com/watch?v=R2KyAKh7uPM"));
-                sIntent.setPackage("com.google.android.youtube");
-                startActivity(sIntent);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://www.youtube.com/watch?v=R2KyAKh7uPM"));
+                intent.setPackage("com.google.android.youtube");
+                startActivity(intent);
             } else {
-                Uri parse = Uri.parse("https://www.youtube.com/watch?v=R2KyAKh7uPM");
-                startActivity(new Intent(Intent.ACTION_VIEW, parse));
+                Uri uri = Uri.parse("https://www.youtube.com/watch?v=R2KyAKh7uPM");
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
             return true;
         });
@@ -189,8 +189,8 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding> {
             return true;
         });
         binding.navView.getMenu().findItem(R.id.nav_our_apps).setOnMenuItemClickListener((MenuItem menuItem) -> {
-            Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=SamplePublisher");
-            startActivity(new Intent(Intent.ACTION_VIEW, parse));
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=SamplePublisher");
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         });
 
@@ -208,8 +208,8 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding> {
                 if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     binding.drawerLayout.close();
                 }
-                Uri parse = Uri.parse("https://www.sample-publisher.example/privacy.html");
-                startActivity(new Intent(Intent.ACTION_VIEW, parse));
+                Uri uri = Uri.parse("https://www.sample-publisher.example/privacy.html");
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
             } catch (ActivityNotFoundException activityNotFoundException) {
                 Toast.makeText(this, "Unable to find", Toast.LENGTH_LONG).show();
             }
@@ -230,9 +230,8 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding> {
             // intent.
             intent.setPackage("com.whatsapp");
         }
-        String text = (getString(R.string.share_text));
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_pref));
-        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text));
         startActivity(Intent.createChooser(intent, "Share via"));
     }
 
