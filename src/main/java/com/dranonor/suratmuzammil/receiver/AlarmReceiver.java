@@ -1,7 +1,5 @@
 package com.dranonor.suratmuzammil.receiver;
 
-import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,13 +20,10 @@ import com.dranonor.suratmuzammil.utils.NotificationHelper;
 public class AlarmReceiver extends BroadcastReceiver {
 
     private static final String TAG = "AlarmReceiver";
-    PendingIntent pendingIntent;
-    NotificationManager notificationManager;
     private NotificationHelper mHelper;
-    Intent intent;
     private String title;
     private String details;
-    private String expandale_details;
+    private String expandedDetails;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -37,9 +32,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         mHelper = new NotificationHelper(context);
         title = "Recitation Reminder";
         details = "Recitation Time";
-        expandale_details = "Its your time to Recite and get blessings from Allah. Please spare your time to recite. May Allah bless you. Ameen";
+        expandedDetails = "Its your time to Recite and get blessings from Allah. Please spare your time to recite. May Allah bless you. Ameen";
 
-        NotificationCompat.Builder nb = mHelper.getChannel1Notification(title, details, expandale_details);
+        NotificationCompat.Builder nb = mHelper.getChannel1Notification(title, details, expandedDetails);
         // ID 1 is also the ID AlarmService uses, so the service's notification replaces this one
         // rather than adding a second.
         mHelper.getManager().notify(1, nb.build());
@@ -49,7 +44,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             Intent serviceIntent = new Intent(context, AlarmService.class);
             // From API 26, a background receiver must use startForegroundService to start a
             // service.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(serviceIntent);
             } else {
                 context.startService(serviceIntent);

@@ -95,7 +95,7 @@ public class AlarmService extends IntentService {
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         //Create Channel
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createchannels();
         }
 
@@ -113,7 +113,7 @@ public class AlarmService extends IntentService {
 
         // Uses the default alarm sound. The channel's settings take precedence over setSound on
         // API 26 and above.
-        Uri soundUri2 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
 
         //This is needed to style the notification
         Resources res = this.getResources();
@@ -126,7 +126,7 @@ public class AlarmService extends IntentService {
                 .setAutoCancel(true)
                 .setContentTitle("Surah Muzammil Reminder")
                 .setContentText("Its your time to Recite Surah Muzammil and get blessings from Allah. JazakAllah.")
-                .setSound(soundUri2);
+                .setSound(soundUri);
 
         notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -135,7 +135,7 @@ public class AlarmService extends IntentService {
 
         // AlarmReceiver starts this service with startForegroundService from API 26, which needs
         // startForeground. Detaching keeps the notification once the service stops.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(NOTIFICATION_ID, builder.build());
             stopForeground(STOP_FOREGROUND_DETACH);
         }

@@ -56,22 +56,22 @@ public class NotificationHelper  extends ContextWrapper {
     }
 
 
-    public NotificationCompat.Builder getChannel1Notification(String Title, String messase, CharSequence ms){
+    public NotificationCompat.Builder getChannel1Notification(String title, String message, CharSequence expandedText){
         // Request code 500 with FLAG_UPDATE_CURRENT means each new notification replaces the
         // extras of the same pending intent; tapping opens SplashScreen.
-        PendingIntent intent = PendingIntent.getActivity(this,500,new Intent(this, SplashScreen.class),PendingIntent.FLAG_UPDATE_CURRENT);
-        // Title sets both the normal and expanded title; ms is the expanded text and the summary
-        // line.
-        NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(this,channel_ID)
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,500,new Intent(this, SplashScreen.class),PendingIntent.FLAG_UPDATE_CURRENT);
+        // title sets both the normal and expanded title; expandedText is the expanded text and the
+        // summary line.
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this,channel_ID)
                 .setSmallIcon(R.drawable.icon_app0)
-                .setContentTitle(Title)
-                .setContentText(messase)
+                .setContentTitle(title)
+                .setContentText(message)
                 .setSound(alarmSound)
                 .setAutoCancel(true)
                 .setPriority(Notification.PRIORITY_MAX) // deprecated in API 26, still applies below 26
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(ms).setBigContentTitle(Title).setSummaryText(ms));
-        mbuilder.setContentIntent(intent);
-        return mbuilder;
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(expandedText).setBigContentTitle(title).setSummaryText(expandedText));
+        builder.setContentIntent(pendingIntent);
+        return builder;
     }
 
 
