@@ -31,9 +31,9 @@ class SurahSliderAdapter(
         item: SurahSliderItem
     ) {
         with(holder.viewBinding) {
-            val resId = root.context.getDrawableByName("pg${item.pageNo}")
-            resId?.let {
-                iv.setImageDrawable(resId)
+            val drawable = root.context.getDrawableByName("pg${item.pageNo}")
+            drawable?.let {
+                iv.setImageDrawable(drawable)
             }
             iv.setZoomable(isZoomAllowed)
             tv.text = "${item.pageNo}/${itemCount}"
