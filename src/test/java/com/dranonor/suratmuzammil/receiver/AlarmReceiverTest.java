@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J14: the alarm broadcast posts the reminder; with nothing on screen it also runs AlarmService and vibrates. */
+/** The alarm broadcast posts the reminder; with nothing on screen it also runs AlarmService and vibrates. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
     private Application app;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12: back closes the drawer, pops to Home, and on Home asks before leaving. */
+/** Back closes the drawer, pops to Home, and on Home asks before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest {
 

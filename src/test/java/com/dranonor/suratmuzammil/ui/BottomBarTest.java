@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J7: the bottom bar's Quran, Audio and Video tabs. */
+/** The bottom bar's Quran, Audio and Video tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarTest {
 

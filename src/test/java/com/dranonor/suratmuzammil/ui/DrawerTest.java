@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J5 the share buttons and drawer Share; J6 the drawer's links and version. */
+/** The share buttons and drawer Share; the drawer's links and version. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

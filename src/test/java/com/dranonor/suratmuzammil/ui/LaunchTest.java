@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher leads to MainActivity on Home with its bars and, not ad-free, a banner. */
+/** The launcher leads to MainActivity on Home with its bars and, not ad-free, a banner. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -40,7 +40,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J13: the reminder screen schedules, restores and clears the reminder alarms. */
+/** The reminder screen schedules, restores and clears the reminder alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class SetReminderTest {
     private static final long DAY = 86400000L;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 install screens and J9 Fazail, opened from their home cards. */
+/** The install screens and Fazail, opened from their home cards. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionScreensTest {
 

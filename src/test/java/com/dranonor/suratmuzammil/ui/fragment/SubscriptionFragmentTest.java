@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J10 remove ads and J11 cancel help, from the app's start. */
+/** Removing ads and the cancel help, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest {
 

@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J2 read and J3 resume: the home cards open the reader, which keeps the page under "resume";
- * J4 zoom from the drawer switch to the reader's pages; J15 the interstitial on leaving the reader.
+ * Reading and resuming: the home cards open the reader, which keeps the page under "resume";
+ * zoom from the drawer switch to the reader's pages; the interstitial on leaving the reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurahViewActivityTest {

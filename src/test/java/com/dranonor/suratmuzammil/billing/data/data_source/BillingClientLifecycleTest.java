@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** The billing rules J10 rests on, against the billing stand-in. */
+/** The billing rules that removing ads rests on, against the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingClientLifecycleTest {
     private BillingClientLifecycle billing;
